@@ -1,0 +1,20 @@
+package org.alrito.concurrent
+
+import akka.actor.Actor
+import akka.actor.Status
+
+class Sleeper extends Actor {
+  def receive = {
+    case msDelay: Long =>
+      Thread.sleep(msDelay)
+      sender ! "good morning"
+    // Status.Failure makes an ask future fail with the sent error.
+    case vme: VirtualMachineError => 
+      val answer = Status.Failure(vme)
+      sender ! answer
+    case t: Throwable => 
+      sender ! Status.Failure(t)
+    case _ => 
+      sender ! "hi"
+  }
+}
