@@ -10,7 +10,7 @@ class GeradorDeCombinacao(n: Int, r:Int){
     var primeiraCombinacao = List[Int]()
 
     for(i <- 0 until r){
-      primeiraCombinacao += i
+      primeiraCombinacao :+= i
     }
     primeiraCombinacao
   }
@@ -48,11 +48,11 @@ class GeradorDeCombinacao(n: Int, r:Int){
 
       //incrementa o elemento
       val referencia = anterior(indicePrimeiroElementoSomavel) + 1
-      atual += referencia
+      atual :+= referencia
 
       //pegando sequencia de numeros
       for(elemento <- referencia + 1 until referencia + r - indicePrimeiroElementoSomavel){
-        atual += elemento
+        atual :+= elemento
       }
     } else{
       atual = primeiraCombinacao()

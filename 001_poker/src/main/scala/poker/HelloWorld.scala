@@ -6,8 +6,8 @@ class HelloWorld{
   }
 }
 /**
- * Application runs this body when the object initializes, so launching prints "ola".
+ * App runs this body when the object's main is called, so it prints "ola".
  */
-object HelloWorld extends Application{
+object HelloWorld extends App{
   println("ola")
 }

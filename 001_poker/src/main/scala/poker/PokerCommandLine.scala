@@ -2,7 +2,7 @@ package poker
 
 import poker.domain._
 
-object PokerCommandLine extends Application {
+object PokerCommandLine extends App {
 
   /**
    * The same two players take part in all ten rounds.

@@ -91,7 +91,7 @@ object PokerHelperTest {
   def c(tuplas: (Int, Int)*): Combinacao = {
     var list = List[Carta]()
     for(tupla <- tuplas){
-      list = list + new Carta(tupla._1, tupla._2)
+      list = list :+ new Carta(tupla._1, tupla._2)
     }
     val comb = get(list)
     comb

@@ -1,8 +1,8 @@
 package poker
 
 /**
- * Application runs this body when the object initializes, printing "ola" on launch.
+ * App runs this body when main is called, printing "ola" on launch.
  */
-object Singleton extends Application{
+object Singleton extends App{
   println("ola")
 }

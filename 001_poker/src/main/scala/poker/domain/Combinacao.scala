@@ -15,7 +15,7 @@ abstract class Combinacao(cartas:List[Carta]) extends PilhaDeCartas(5) with Orde
     
     // sequencia and conjuntosDe assume the pile is in ascending order after this sort, matching
     // reverse(0) being the highest card.
-    this ++ cartas
+    this ++= cartas
     sort
     
     def sequencia={
@@ -54,7 +54,7 @@ abstract class Combinacao(cartas:List[Carta]) extends PilhaDeCartas(5) with Orde
         var result:List[Iterable[Carta]] = List[Iterable[Carta]]()
         while (!array.isEmpty){
             val (iguais, resto) = array.partition {carta => array.toList(0).valor == carta.valor}
-            result = result + iguais
+            result = result :+ iguais
             array = resto
         }
         result

@@ -7,7 +7,7 @@ object CombinacaoFactory {
      * e1 <= e2.
      */
     def ordena(combinacoes:List[Combinacao])={
-        combinacoes.sort((e1,e2)=> (e1 <= e2))
+        combinacoes.sortWith((e1,e2)=> (e1 <= e2))
     }
     
     /**

@@ -1,11 +1,11 @@
 package poker.domain
 
 import scala.util.Random
-import scala.collection.jcl.ArrayList
+import scala.collection.mutable.ArrayBuffer
 
 // Classe que representa uma pilha de cartas.
 // Cartas podem ser colocadas, retiradas e embaralhadas.
-class PilhaDeCartas(val qtdeMaxima:Int) extends ArrayList[Carta] {
+class PilhaDeCartas(val qtdeMaxima:Int) extends ArrayBuffer[Carta] {
   
   def quantidadeDeCartas() = this.length
   
@@ -14,7 +14,7 @@ class PilhaDeCartas(val qtdeMaxima:Int) extends ArrayList[Carta] {
   }
   
   // Número de cartas que vê de cada vez. ex: 2 em 2, 5 em 5, 7 em 7, ...
-  def eachCons[B](n: Int)(f : Seq[Carta] => B) {
+  def eachCons[B](n: Int, f : Seq[Carta] => B) {
     // Gives length-n+1 windows, so 7 cards in fives yields 3. If n exceeds the length, f is never
     // called.
     for(i <- 0 to this.length-n)
@@ -35,7 +35,7 @@ class PilhaDeCartas(val qtdeMaxima:Int) extends ArrayList[Carta] {
   }
   
   // Troca duas cartas de lugar, dada as posições.
-  def swap(i: Int, j: Int) = {
+  override def swap(i: Int, j: Int) = {
     val tmp = this(i)
     this(i) = this(j)
     this(j) = tmp
@@ -47,7 +47,10 @@ class PilhaDeCartas(val qtdeMaxima:Int) extends ArrayList[Carta] {
   // Empilha cartas.
   def push(cartas: Seq[Carta]): Unit = {
     if(this.quantidadeDeCartas == qtdeMaxima) throw new RuntimeException("Ops: Quantidade máxima excedida.")
-    this ++ cartas
+    this ++= cartas
   }
+
+  // Empilha uma carta.
+  def push(carta: Carta): Unit = push(Seq(carta))
   
 }

@@ -7,7 +7,7 @@ class PilhaDeCartasTest {
 
   @Test
   def eachConsInvalidThrowsAnException {
-    val pilha:PilhaDeCartas[Int] = new PilhaDeCartas(2)
+    val pilha:PilhaDeCartas = new PilhaDeCartas(2)
     pilha.push(new Carta(Valor.AS, Naipe.PAUS))
     pilha.push(new Carta(3, Naipe.PAUS))
     
@@ -33,7 +33,7 @@ class PilhaDeCartasTest {
   
   @Test
   def eachCons5 = {
-    val pilha:PilhaDeCartas[Int] = new PilhaDeCartas(5)
+    val pilha:PilhaDeCartas = new PilhaDeCartas(5)
     pilha.push(new Carta(Valor.AS, Naipe.PAUS))
     pilha.push(new Carta(3, Naipe.PAUS))
     pilha.push(new Carta(6, Naipe.PAUS))
@@ -55,7 +55,7 @@ class PilhaDeCartasTest {
   
   @Test
   def eachCons3 = {
-    val pilha:PilhaDeCartas[Int] = new PilhaDeCartas(5)
+    val pilha:PilhaDeCartas = new PilhaDeCartas(5)
     pilha.push(new Carta(Valor.AS, Naipe.PAUS))
     pilha.push(new Carta(3, Naipe.PAUS))
     pilha.push(new Carta(6, Naipe.PAUS))
@@ -74,7 +74,7 @@ class PilhaDeCartasTest {
   
   @Test
   def eachCons1 = {
-    val pilha:PilhaDeCartas[Int] = new PilhaDeCartas(5)
+    val pilha:PilhaDeCartas = new PilhaDeCartas(5)
     pilha.push(new Carta(Valor.AS, Naipe.PAUS))
     pilha.push(new Carta(3, Naipe.PAUS))
     pilha.push(new Carta(6, Naipe.PAUS))

@@ -26,7 +26,7 @@ class Rodada(val numero:Int, jogadores:List[Jogador]) {
     // at the first weaker combination.
     map.keySet.toList.reverse.foreach(combinacao => 
       if(combinacao == combinacaoVencedora)
-        vencedores ::= map(combinacao)
+        { if (!vencedores.contains(map(combinacao))) vencedores ::= map(combinacao) }
       else
         return vencedores
     )
@@ -53,14 +53,15 @@ class Rodada(val numero:Int, jogadores:List[Jogador]) {
    * LinkedHashMap keeps the order produced by ordena; a HashMap would lose it.
    */
   def combinacoesOrdenadas():LinkedHashMap[Combinacao,Jogador] = {
-    val mapaOrdenado = new LinkedHashMap[Combinacao,Jogador]
+    val mapaOrdenado = new LinkedHashMap[Combinacao,Jogador] { override protected def elemEquals(a: Combinacao, b: Combinacao) = a eq b }
     val porJogador = combinacoes
     CombinacaoFactory.ordena(porJogador.keySet.toList).foreach( combinacao => mapaOrdenado += combinacao -> porJogador(combinacao) )
     mapaOrdenado
   }
   
   def combinacoes():HashMap[Combinacao,Jogador] = {
-    val mapa = new HashMap[Combinacao,Jogador]
+    // Combinations that tie are still different keys, so both maps compare keys by identity.
+    val mapa = new HashMap[Combinacao,Jogador] { override protected def elemEquals(a: Combinacao, b: Combinacao) = a eq b }
     
     jogadoresMaos.keys.foreach( jogador => {
     	val combinacoesJogador = jogadoresMaos(jogador).combinacoes(mesa)

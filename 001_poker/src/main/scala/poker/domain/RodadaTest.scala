@@ -11,16 +11,16 @@ class RodadaTest {
     // The board is already a five-high straight flush in clubs, and neither hand can beat it, so
     // both players tie on the board.
     val mesa = criaMesa(Seq(
-      (Valor.AS, Naipe.PAUS), (2, Naipe.PAUS), (3, Naipe.PAUS), (4, Naipe.PAUS), (5, Naipe.PAUS)))
+      (Valor.AS, Naipe.PAUS), (2, Naipe.PAUS), (3, Naipe.PAUS), (4, Naipe.PAUS), (5, Naipe.PAUS)): _*)
 
     // Empate: os dois jogadores vencem
     val mao1 = criaMao(Seq(
       (Valor.AS, Naipe.COPAS),
-      (Valor.K, Naipe.OUROS)))
+      (Valor.K, Naipe.OUROS)): _*)
 
     val mao2 = criaMao(Seq(
       (Valor.AS, Naipe.OUROS),
-      (Valor.K, Naipe.PAUS)))
+      (Valor.K, Naipe.PAUS)): _*)
 
     var jogador1 = new Jogador("fulano")
     var jogador2 = new Jogador("ciclano")
@@ -40,16 +40,16 @@ class RodadaTest {
   @Test
   def vencedor(): Unit = {
     val mesa = criaMesa(Seq(
-      (Valor.AS, Naipe.PAUS), (2, Naipe.PAUS), (3, Naipe.PAUS), (4, Naipe.PAUS), (5, Naipe.PAUS)))
+      (Valor.AS, Naipe.PAUS), (2, Naipe.PAUS), (3, Naipe.PAUS), (4, Naipe.PAUS), (5, Naipe.PAUS)): _*)
       
     // Melhor mao para jogador2
     val mao1 = criaMao(Seq(
       (Valor.AS, Naipe.COPAS),
-      (Valor.AS, Naipe.OUROS)))
+      (Valor.AS, Naipe.OUROS)): _*)
 
     val mao2 = criaMao(Seq(
       (7, Naipe.PAUS),
-      (8, Naipe.PAUS)))
+      (8, Naipe.PAUS)): _*)
 
     var jogador1 = new Jogador("fulano")
     var jogador2 = new Jogador("ciclano")
@@ -86,6 +86,33 @@ class RodadaTest {
     assertEquals(52, rodada.baralho.quantidadeDeCartas())
     assertEquals(0, rodada.mesa.length)
     assertEquals(0, rodada.jogadoresMaos.values.toList(0).length)
+  }
+
+  @Test
+  def jogadorComDuasCombinacoesVencedorasIguaisApareceUmaVez(): Unit = {
+    // 5-6 plus 7-8 and either 9 make the same straight twice for jogador1.
+    var jogador1 = new Jogador("fulano")
+    var jogador2 = new Jogador("ciclano")
+    var rodada = new Rodada(1, List(jogador1, jogador2))
+    criaMesa((7, Naipe.PAUS), (8, Naipe.ESPADAS), (9, Naipe.OUROS), (9, Naipe.COPAS), (2, Naipe.PAUS)).foreach(carta => rodada.mesa.push(carta))
+    criaMao((5, Naipe.COPAS), (6, Naipe.OUROS)).foreach(carta => rodada.jogadoresMaos(jogador1).push(carta))
+    criaMao((3, Naipe.COPAS), (4, Naipe.OUROS)).foreach(carta => rodada.jogadoresMaos(jogador2).push(carta))
+
+    assertEquals(List(jogador1), rodada.vencedores())
+  }
+
+  @Test
+  def combinacoesEmpatadasContinuamSeparadas(): Unit = {
+    // Equal combinations of different cards must not replace each other in the map.
+    var jogador1 = new Jogador("Fulano")
+    var jogador2 = new Jogador("Ciclano")
+    var rodada = new Rodada(5, List(jogador1, jogador2))
+    criaMesa((7, Naipe.PAUS), (7, Naipe.OUROS), (Valor.J, Naipe.COPAS), (7, Naipe.COPAS), (3, Naipe.COPAS)).foreach(carta => rodada.mesa.push(carta))
+    criaMao((6, Naipe.OUROS), (10, Naipe.OUROS)).foreach(carta => rodada.jogadoresMaos(jogador1).push(carta))
+    criaMao((5, Naipe.PAUS), (3, Naipe.OUROS)).foreach(carta => rodada.jogadoresMaos(jogador2).push(carta))
+
+    assertEquals(20, rodada.combinacoes().size)
+    assertEquals(20, rodada.combinacoesOrdenadas().size)
   }
 
 }
