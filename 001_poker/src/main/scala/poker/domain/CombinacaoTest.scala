@@ -23,7 +23,7 @@ class CombinacaoTest
 	@Test()
 	def qtdeDeQuadras() 
 	{
-		Assert.assertEquals(0, PokerHelperTest.menorCartaMaisAlta trincas)
+		Assert.assertEquals(0, PokerHelperTest.menorCartaMaisAlta quadras)
 		Assert.assertEquals(0, PokerHelperTest.menorPar quadras)
 		Assert.assertEquals(0, PokerHelperTest.menorDoisPares quadras)
 		Assert.assertEquals(0, PokerHelperTest.menorTrinca quadras)

@@ -115,4 +115,17 @@ class RodadaTest {
     assertEquals(20, rodada.combinacoesOrdenadas().size)
   }
 
+  @Test
+  def maosDiferentesEmpatadasTemDoisVencedores(): Unit = {
+    // K-Q of spades and K-Q of diamonds make the same A K Q 5 4 with the board.
+    var jogador1 = new Jogador("fulano")
+    var jogador2 = new Jogador("ciclano")
+    var rodada = new Rodada(1, List(jogador1, jogador2))
+    criaMesa((Valor.AS, Naipe.PAUS), (2, Naipe.PAUS), (3, Naipe.PAUS), (4, Naipe.PAUS), (5, Naipe.PAUS)).foreach(carta => rodada.mesa.push(carta))
+    criaMao((Valor.K, Naipe.ESPADAS), (Valor.Q, Naipe.ESPADAS)).foreach(carta => rodada.jogadoresMaos(jogador1).push(carta))
+    criaMao((Valor.K, Naipe.OUROS), (Valor.Q, Naipe.OUROS)).foreach(carta => rodada.jogadoresMaos(jogador2).push(carta))
+
+    assertEquals(Set(jogador1, jogador2), rodada.vencedores().toSet)
+  }
+
 }

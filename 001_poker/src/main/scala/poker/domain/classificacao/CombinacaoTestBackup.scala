@@ -114,7 +114,7 @@ class CombinacaoTestBackup {
 
 	def combinacoesComCartaMaisAlta_ASCartaMaisAlta {
 		Assert.assertTrue(
-			c((2,PAUS), (3, PAUS), (4, OUROS), (5, OUROS), (AS, ESPADAS)) >
+			c((2,PAUS), (3, PAUS), (4, OUROS), (6, OUROS), (AS, ESPADAS)) >
 				c((2,OUROS), (3, OUROS), (4, PAUS), (5, PAUS), (K, COPAS)))
 	}
 
@@ -140,7 +140,7 @@ class CombinacaoTestBackup {
 	}
 
 	def qtdeDeQuadras {
-		Assert.assertEquals(0, menorCartaMaisAlta.trincas)
+		Assert.assertEquals(0, menorCartaMaisAlta.quadras)
 		Assert.assertEquals(0, menorPar.quadras)
 		Assert.assertEquals(0, menorDoisPares.quadras)
 		Assert.assertEquals(0, menorTrinca.quadras)
