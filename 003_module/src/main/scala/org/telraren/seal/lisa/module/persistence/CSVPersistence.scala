@@ -42,13 +42,13 @@ class CSVPersistence(resultDir: String) extends Persistence {
 
               data.foreach {
                 case (key, value) =>
-                  val column = columns.getOrElse(key, {
+                  val column = synchronized { columns.getOrElse(key, {
                     // A new key takes the next free index, so columns are numbered 0..n-1 in
                     // first-seen order.
                     val newColumn = columns.size
                     columns += key -> newColumn
                     newColumn
-                  })
+                  }) }
                   val str = value.toString
                   rowElements += column -> str
               }
