@@ -43,7 +43,7 @@ class GeradorDeCombinacao(n: Int, r:Int){
       val indicePrimeiroElementoSomavel = getIndicePrimeiroElementoSomavel()
 
       //recupera o que não muda
-      val anterior = atual.toList
+      val anterior = atual
       atual = anterior.take(indicePrimeiroElementoSomavel)
 
       //incrementa o elemento

@@ -93,8 +93,7 @@ object PokerHelperTest {
     for(tupla <- tuplas){
       list = list :+ new Carta(tupla._1, tupla._2)
     }
-    val comb = get(list)
-    comb
+    get(list)
   }
 
 }

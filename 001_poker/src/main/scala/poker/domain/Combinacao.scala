@@ -27,7 +27,7 @@ abstract class Combinacao(cartas:List[Carta]) extends PilhaDeCartas(5) with Orde
             result=true
             // Ace-low case: positions 0 to 3 hold 2,3,4,5 and position 4 holds the Ace as 14.
             0 to 3 foreach {i =>if (this(i).valor != i+2) result=false}
-            if (result) result = this(4).valor == 14
+            if (result) result = this(4).valor == Valor.AS
         }
         result
     }
@@ -70,8 +70,7 @@ abstract class Combinacao(cartas:List[Carta]) extends PilhaDeCartas(5) with Orde
     def maiorDeQuantidade(that:Combinacao, n:Int, indice:Int):Int = {
         val qtde = cartasIguais(n)(indice)
         val thatQtde = that.cartasIguais(n)(indice)
-        val r = qtde.toList(0).compare(thatQtde.toList(0))
-        r
+        qtde.toList(0).compare(thatQtde.toList(0))
     }
     def desempate(that:Combinacao):Int = {
         /*
