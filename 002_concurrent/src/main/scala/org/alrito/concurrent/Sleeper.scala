@@ -10,8 +10,7 @@ class Sleeper extends Actor {
       sender ! "good morning"
     // Status.Failure makes an ask future fail with the sent error.
     case vme: VirtualMachineError => 
-      val answer = Status.Failure(vme)
-      sender ! answer
+      sender ! Status.Failure(vme)
     case t: Throwable => 
       sender ! Status.Failure(t)
     case _ => 
