@@ -30,8 +30,6 @@ class CSVPersistence(resultDir: String) extends Persistence {
     // meanwhile, find all metrics of all functions/analyses
     c.graph.foreachVertex {
       case v: BaseVertex =>
-        val s: String = v.id
-
         v.state.rangeStates.foreach {
           case (revisionRange, analysisState) =>
             val data: Map[String, Any] = analysisState.flatData()
@@ -49,8 +47,7 @@ class CSVPersistence(resultDir: String) extends Persistence {
                     columns += key -> newColumn
                     newColumn
                   }) }
-                  val str = value.toString
-                  rowElements += column -> str
+                  rowElements += column -> value.toString
               }
 
               // concat commit elements
