@@ -94,9 +94,9 @@ class RodadaTest {
     var jogador1 = new Jogador("fulano")
     var jogador2 = new Jogador("ciclano")
     var rodada = new Rodada(1, List(jogador1, jogador2))
-    criaMesa((7, Naipe.PAUS), (8, Naipe.ESPADAS), (9, Naipe.OUROS), (9, Naipe.COPAS), (2, Naipe.PAUS)).foreach(carta => rodada.mesa.push(carta))
-    criaMao((5, Naipe.COPAS), (6, Naipe.OUROS)).foreach(carta => rodada.jogadoresMaos(jogador1).push(carta))
-    criaMao((3, Naipe.COPAS), (4, Naipe.OUROS)).foreach(carta => rodada.jogadoresMaos(jogador2).push(carta))
+    rodada.mesa.push(criaMesa((7, Naipe.PAUS), (8, Naipe.ESPADAS), (9, Naipe.OUROS), (9, Naipe.COPAS), (2, Naipe.PAUS)))
+    rodada.jogadoresMaos(jogador1).push(criaMao((5, Naipe.COPAS), (6, Naipe.OUROS)))
+    rodada.jogadoresMaos(jogador2).push(criaMao((3, Naipe.COPAS), (4, Naipe.OUROS)))
 
     assertEquals(List(jogador1), rodada.vencedores())
   }
@@ -107,9 +107,9 @@ class RodadaTest {
     var jogador1 = new Jogador("Fulano")
     var jogador2 = new Jogador("Ciclano")
     var rodada = new Rodada(5, List(jogador1, jogador2))
-    criaMesa((7, Naipe.PAUS), (7, Naipe.OUROS), (Valor.J, Naipe.COPAS), (7, Naipe.COPAS), (3, Naipe.COPAS)).foreach(carta => rodada.mesa.push(carta))
-    criaMao((6, Naipe.OUROS), (10, Naipe.OUROS)).foreach(carta => rodada.jogadoresMaos(jogador1).push(carta))
-    criaMao((5, Naipe.PAUS), (3, Naipe.OUROS)).foreach(carta => rodada.jogadoresMaos(jogador2).push(carta))
+    rodada.mesa.push(criaMesa((7, Naipe.PAUS), (7, Naipe.OUROS), (Valor.J, Naipe.COPAS), (7, Naipe.COPAS), (3, Naipe.COPAS)))
+    rodada.jogadoresMaos(jogador1).push(criaMao((6, Naipe.OUROS), (10, Naipe.OUROS)))
+    rodada.jogadoresMaos(jogador2).push(criaMao((5, Naipe.PAUS), (3, Naipe.OUROS)))
 
     assertEquals(20, rodada.combinacoes().size)
     assertEquals(20, rodada.combinacoesOrdenadas().size)
@@ -121,9 +121,9 @@ class RodadaTest {
     var jogador1 = new Jogador("fulano")
     var jogador2 = new Jogador("ciclano")
     var rodada = new Rodada(1, List(jogador1, jogador2))
-    criaMesa((Valor.AS, Naipe.PAUS), (2, Naipe.PAUS), (3, Naipe.PAUS), (4, Naipe.PAUS), (5, Naipe.PAUS)).foreach(carta => rodada.mesa.push(carta))
-    criaMao((Valor.K, Naipe.ESPADAS), (Valor.Q, Naipe.ESPADAS)).foreach(carta => rodada.jogadoresMaos(jogador1).push(carta))
-    criaMao((Valor.K, Naipe.OUROS), (Valor.Q, Naipe.OUROS)).foreach(carta => rodada.jogadoresMaos(jogador2).push(carta))
+    rodada.mesa.push(criaMesa((Valor.AS, Naipe.PAUS), (2, Naipe.PAUS), (3, Naipe.PAUS), (4, Naipe.PAUS), (5, Naipe.PAUS)))
+    rodada.jogadoresMaos(jogador1).push(criaMao((Valor.K, Naipe.ESPADAS), (Valor.Q, Naipe.ESPADAS)))
+    rodada.jogadoresMaos(jogador2).push(criaMao((Valor.K, Naipe.OUROS), (Valor.Q, Naipe.OUROS)))
 
     assertEquals(Set(jogador1, jogador2), rodada.vencedores().toSet)
   }
